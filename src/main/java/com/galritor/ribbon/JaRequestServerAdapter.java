@@ -1,0 +1,45 @@
+package com.galritor.ribbon;
+
+import com.netflix.loadbalancer.Server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ServiceLoader;
+import java.util.stream.Collectors;
+
+public class JaRequestServerAdapter {
+
+    private static JaRequestServerHandler instance;
+
+    static {
+        // Handlers are discovered once, when this class is first initialized.
+        ServiceLoader<JaRequestServerHandler> serviceLoader = ServiceLoader.load(JaRequestServerHandler.class);
+
+        List<JaRequestServerHandler> tList = new ArrayList<>();
+
+        for (JaRequestServerHandler t : serviceLoader) {
+            tList.add(t);
+        }
+
+        // No registered handler means servers pass through unchanged.
+        if (tList.isEmpty()) {
+            instance = server -> server;
+        } else if (tList.size() > 1) {
+            List<String> collect = tList.stream()
+                    .map(jaRequestSeverHandler -> jaRequestSeverHandler.getClass().getName())
+                    .collect(Collectors.toList());
+            // More than one handler fails class initialization, so every later use of this class
+            // throws.
+            throw new RuntimeException("JaRequestSeverHandler can only be one instance : " + String.join(",", collect));
+        } else {
+            instance = tList.get(0);
+        }
+    }
+
+    private JaRequestServerAdapter() {}
+
+    public static Server selectServer(Server server) {
+        return instance.selectServer(server);
+    }
+
+}
