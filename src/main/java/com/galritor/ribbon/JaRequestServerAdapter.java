@@ -15,24 +15,24 @@ public class JaRequestServerAdapter {
         // Handlers are discovered once, when this class is first initialized.
         ServiceLoader<JaRequestServerHandler> serviceLoader = ServiceLoader.load(JaRequestServerHandler.class);
 
-        List<JaRequestServerHandler> tList = new ArrayList<>();
+        List<JaRequestServerHandler> handlers = new ArrayList<>();
 
         for (JaRequestServerHandler t : serviceLoader) {
-            tList.add(t);
+            handlers.add(t);
         }
 
         // No registered handler means servers pass through unchanged.
-        if (tList.isEmpty()) {
+        if (handlers.isEmpty()) {
             instance = server -> server;
-        } else if (tList.size() > 1) {
-            List<String> collect = tList.stream()
+        } else if (handlers.size() > 1) {
+            List<String> collect = handlers.stream()
                     .map(jaRequestSeverHandler -> jaRequestSeverHandler.getClass().getName())
                     .collect(Collectors.toList());
             // More than one handler fails class initialization, so every later use of this class
             // throws.
             throw new RuntimeException("JaRequestSeverHandler can only be one instance : " + String.join(",", collect));
         } else {
-            instance = tList.get(0);
+            instance = handlers.get(0);
         }
     }
 
